@@ -1,0 +1,41 @@
+// Stand-in for Cloth Config's ConfigBuilder.
+package me.shedaniel.clothconfig2.api;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import me.shedaniel.clothconfig2.gui.ClothConfigScreen;
+import net.minecraft.class_2561;
+import net.minecraft.class_437;
+
+public class ConfigBuilder {
+    private final Map<class_2561, ConfigCategory> categories = new LinkedHashMap<>();
+    private class_437 parent;
+    private class_2561 title;
+
+    public static ConfigBuilder create() {
+        return new ConfigBuilder();
+    }
+
+    public ConfigBuilder setParentScreen(class_437 parent) {
+        this.parent = parent;
+        return this;
+    }
+
+    public ConfigBuilder setTitle(class_2561 title) {
+        this.title = title;
+        return this;
+    }
+
+    public ConfigEntryBuilder entryBuilder() {
+        return new ConfigEntryBuilder();
+    }
+
+    public ConfigCategory getOrCreateCategory(class_2561 name) {
+        return categories.computeIfAbsent(name, ConfigCategory::new);
+    }
+
+    public class_437 build() {
+        return new ClothConfigScreen(title, parent, new ArrayList<>(categories.values()));
+    }
+}

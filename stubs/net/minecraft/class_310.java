@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's MinecraftClient.
+package net.minecraft;
+
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+
+public class class_310 {
+    private static final class_310 INSTANCE = new class_310();
+
+    public class_742 field_1724;
+    public class_437 field_1755;
+
+    public static class_310 method_1551() {
+        return INSTANCE;
+    }
+
+    public void method_1507(class_437 screen) {
+        field_1755 = screen;
+    }
+
+    public void method_1574() {
+        for (ClientTickEvents.EndTick listener : ClientTickEvents.END_CLIENT_TICK.listeners) {
+            listener.onEndTick(this);
+        }
+    }
+}
