@@ -21,7 +21,7 @@ public class Overlay101Client implements ClientModInitializer {
                 "Overlay101"
         ));
 
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             while (menuKey.method_1436()) {
                 client.method_1507(new ModMenuIntegration().getModConfigScreenFactory().create(client.field_1755));
             }
