@@ -40,30 +40,30 @@ public class HandItemMixin
     {
         if (hand == class_1268.field_5810)
         {
-            float f = (100 - ModConfig.offhandHeight) / 100f;
-            matrices.method_46416(0, f * -0.5f, 0);
+            float lowered = (100 - ModConfig.offhandHeight) / 100f;
+            matrices.method_46416(0, lowered * -0.5f, 0);
             return;
         }
 
         if (item.method_31574(class_1802.field_8255))
         {
-            float f = (100 - ModConfig.shieldHeight) / 100f;
-            matrices.method_46416(0.1f * f, 0.5f * -f, 0.5f * f);
+            float lowered = (100 - ModConfig.shieldHeight) / 100f;
+            matrices.method_46416(0.1f * lowered, 0.5f * -lowered, 0.5f * lowered);
         }
         else if (item.method_7909() instanceof class_1747)
         {
-            float f = (100 - ModConfig.blockHeight) / 100f;
-            matrices.method_46416(0, f * -0.5f, 0);
+            float lowered = (100 - ModConfig.blockHeight) / 100f;
+            matrices.method_46416(0, lowered * -0.5f, 0);
         }
         else if (item.method_57826(class_9334.field_50075))
         {
-            float f = (100 - ModConfig.consumableHeight) / 100f;
-            matrices.method_46416(0, f * -0.5f, 0);
+            float lowered = (100 - ModConfig.consumableHeight) / 100f;
+            matrices.method_46416(0, lowered * -0.5f, 0);
         }
         else
         {
-            float f = (100 - ModConfig.combatHeight) / 100f;
-            matrices.method_46416(0, f * -0.3f, 0);
+            float lowered = (100 - ModConfig.combatHeight) / 100f;
+            matrices.method_46416(0, lowered * -0.3f, 0);
         }
     }
 }
