@@ -23,9 +23,9 @@ public class ParticleMixin
 {
 
     @Inject(method = "method_3056", at = @At("HEAD"), cancellable = true)
-    private void onAdd(class_2394 p, double x, double y, double z, double vX, double vY, double vZ, CallbackInfoReturnable<class_703> cir)
+    private void onAdd(class_2394 effect, double x, double y, double z, double vX, double vY, double vZ, CallbackInfoReturnable<class_703> cir)
     {
-        String id = class_7923.field_41180.method_10221(p.method_10295()).toString();
+        String id = class_7923.field_41180.method_10221(effect.method_10295()).toString();
 
         if (ModConfig.hideAllParticles)
         {
